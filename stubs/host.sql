@@ -1,0 +1,74 @@
+-- Stand-in for the host ERP's tables: just the columns that the plug-in and the stand-ins read or write.
+CREATE TABLE AD_Table (
+	AD_Table_ID INTEGER PRIMARY KEY,
+	TableName VARCHAR(40) NOT NULL UNIQUE
+);
+INSERT INTO AD_Table (AD_Table_ID, TableName) VALUES (259, 'C_Order'), (260, 'C_OrderLine');
+
+CREATE TABLE AD_Client (
+	AD_Client_ID INTEGER PRIMARY KEY,
+	ModelValidationClasses VARCHAR(255)
+);
+INSERT INTO AD_Client (AD_Client_ID) VALUES (1000000);
+
+CREATE SEQUENCE C_Order_SQ START 1000000;
+CREATE SEQUENCE C_Order_DocumentNo_SQ START 1000000;
+CREATE TABLE C_Order (
+	C_Order_ID INTEGER PRIMARY KEY,
+	AD_Client_ID INTEGER NOT NULL,
+	AD_Org_ID INTEGER NOT NULL,
+	DocumentNo VARCHAR(30) DEFAULT nextval('C_Order_DocumentNo_SQ') NOT NULL,
+	C_DocType_ID INTEGER,
+	C_DocTypeTarget_ID INTEGER,
+	C_BPartner_ID INTEGER,
+	C_BPartner_Location_ID INTEGER,
+	M_Warehouse_ID INTEGER,
+	M_PriceList_ID INTEGER,
+	IsSOTrx CHAR(1) DEFAULT 'Y' NOT NULL,
+	DateOrdered TIMESTAMP,
+	DateAcct TIMESTAMP,
+	POReference VARCHAR(20)
+);
+
+CREATE SEQUENCE C_OrderLine_SQ START 1000000;
+CREATE TABLE C_OrderLine (
+	C_OrderLine_ID INTEGER PRIMARY KEY,
+	AD_Client_ID INTEGER NOT NULL,
+	AD_Org_ID INTEGER NOT NULL,
+	C_Order_ID INTEGER NOT NULL REFERENCES C_Order,
+	M_Product_ID INTEGER,
+	PriceEntered NUMERIC,
+	PriceList NUMERIC,
+	QtyEntered NUMERIC
+);
+
+CREATE TABLE M_Requisition (
+	M_Requisition_ID INTEGER PRIMARY KEY
+);
+
+CREATE TABLE M_RequisitionLine (
+	M_RequisitionLine_ID INTEGER PRIMARY KEY,
+	M_Requisition_ID INTEGER NOT NULL REFERENCES M_Requisition,
+	M_Product_ID INTEGER,
+	Qty NUMERIC DEFAULT 0 NOT NULL
+);
+
+CREATE TABLE M_Locator (
+	M_Locator_ID INTEGER PRIMARY KEY,
+	M_Warehouse_ID INTEGER NOT NULL
+);
+
+CREATE TABLE M_StorageOnHand (
+	M_Product_ID INTEGER NOT NULL,
+	M_Locator_ID INTEGER NOT NULL REFERENCES M_Locator,
+	QtyOnHand NUMERIC DEFAULT 0 NOT NULL
+);
+
+CREATE TABLE M_StorageReservation (
+	M_Product_ID INTEGER NOT NULL,
+	M_Warehouse_ID INTEGER NOT NULL,
+	IsSOTrx CHAR(1) DEFAULT 'Y' NOT NULL,
+	Qty NUMERIC DEFAULT 0 NOT NULL
+);
+
+CREATE VIEW dual AS SELECT 'X'::CHAR(1) AS Dummy;
