@@ -112,6 +112,8 @@ public class CalloutPreSOLine extends CalloutEngine{
 				rs = null;
 				pstmt = null;
 
+				mTab.setValue("StockBodegas", disponiblebdg);
+
 				// Example: 10 entered, 4 on requisition and 8 in stock gives 12 >= 10, so this
 				// line keeps 4 and a new line gets 6. If the requisition alone covers the
 				// quantity, nothing is split.
@@ -128,6 +130,7 @@ public class CalloutPreSOLine extends CalloutEngine{
 							// The new line is saved at once with no transaction, independently of
 							// saving this tab.
 							X_C_PreSalesOrderLine orden = new X_C_PreSalesOrderLine(m_ctx,0,null);
+							orden.setC_PreSalesOrder_ID(pso_id);
 							orden.setCODIGOGENERICO((String)mTab.getValue("CODIGOGENERICO"));
 							orden.setDESCRIPCIONGENERICA((String)mTab.getValue("DESCRIPCIONGENERICA"));
 							orden.setM_Product_ID(product_id);
@@ -143,7 +146,6 @@ public class CalloutPreSOLine extends CalloutEngine{
 						}
 					}else if(disponiblebdg>=qtyentered){
 						mTab.setValue("PASARAOV",true);
-						// This returns before StockBodegas is written.
 						return "";
 					}else{
 						mTab.setValue("ErrorMsg", new StringBuilder().append(errmsg).append(" No hay disponible en las bodegas ni en Solicitud de Venta.").toString());
@@ -155,8 +157,6 @@ public class CalloutPreSOLine extends CalloutEngine{
 					mTab.setValue("ErrorMsg",new StringBuilder().append(errmsg).append(" No hay disponible en las bodegas ni en Solicitud de Venta.").toString());
 				}
 
-				mTab.setValue("StockBodegas", disponiblebdg);
-				
 
 			}catch (SQLException e){
 				log.log(Level.SEVERE, sql, e);
