@@ -163,9 +163,9 @@ public class ModelForStockPreSalesOrder implements ModelValidator
 										po.set_CustomColumn("QtyEntered", qtyreq);
 										po.set_CustomColumn("LineNetAmt", qtyreq*priceentered);
 										BigDecimal pr= new BigDecimal(divqty*priceentered);
-										// The new line's StockBodegas is always 0 here.
-										BigDecimal sb= new BigDecimal(0);
+										BigDecimal sb= new BigDecimal(disponiblebdg);
 										X_C_PreSalesOrderLine orden = new X_C_PreSalesOrderLine(m_ctx,0,null);
+										orden.setC_PreSalesOrder_ID(pso_id);
 										orden.setCODIGOGENERICO(po.get_ValueAsString("CODIGOGENERICO"));
 										orden.setDESCRIPCIONGENERICA(po.get_ValueAsString("DESCRIPCIONGENERICA"));
 										orden.setM_Product_ID(product_id);
