@@ -17,6 +17,14 @@ public class PreSalesRows
 	{
 		Env.getCtx().setProperty("#AD_Client_ID", "1000000");
 		Env.getCtx().setProperty("#AD_Org_ID", "0");
+		try
+		{
+			value("CREATE SEQUENCE IF NOT EXISTS Test_SQ START 1000");
+		}
+		catch (SQLException e)
+		{
+			throw new ExceptionInInitializerError(e);
+		}
 	}
 
 	/** @return the first column of the first row that sql gives, or null */
@@ -42,7 +50,6 @@ public class PreSalesRows
 	/** @return an id that no other row of the tests has */
 	public static int unique() throws SQLException
 	{
-		value("CREATE SEQUENCE IF NOT EXISTS Test_SQ START 1000");
 		return ((Number)value("SELECT nextval('Test_SQ')")).intValue();
 	}
 

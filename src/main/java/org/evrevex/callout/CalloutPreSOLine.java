@@ -157,7 +157,6 @@ public class CalloutPreSOLine extends CalloutEngine{
 					mTab.setValue("ErrorMsg",new StringBuilder().append(errmsg).append(" No hay disponible en las bodegas ni en Solicitud de Venta.").toString());
 				}
 
-
 			}catch (SQLException e){
 				log.log(Level.SEVERE, sql, e);
 				// The message is returned to the window as the callout's error text.
