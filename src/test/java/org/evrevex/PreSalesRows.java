@@ -94,7 +94,8 @@ public class PreSalesRows
 	}
 
 	/**
-	 * A line of 10 of the header's partner and location, with 4 open on a requisition line of theirs and 8 in stock.
+	 * A line of 10 in organization 1000000 of the header's partner and location, with 4 open on a requisition line of
+	 * theirs and 8 in stock.
 	 * @return C_PreSalesOrder_ID, C_PreSalesOrderLine_ID, M_RequisitionLine_ID
 	 */
 	public static int[] lineOverRequisitionAndStock() throws SQLException
@@ -102,6 +103,7 @@ public class PreSalesRows
 		int bpartner = unique(), location = unique(), product = unique();
 		int preSalesOrder = header(bpartner, location);
 		int lineId = line(preSalesOrder, product, 10, false);
+		value("UPDATE C_PreSalesOrderLine SET AD_Org_ID=1000000 WHERE C_PreSalesOrderLine_ID=?", lineId);
 		int requisitionLine = requisition(bpartner, location, product, 10, 6);
 		stock(product, 1000001, 5);
 		stock(product, 1000010, 3);

@@ -70,8 +70,7 @@ public class CalloutPreSOLine extends CalloutEngine{
 				pstmt = null;
 
 				// The ascending order makes the first positive row the requisition line with the
-				// smallest remaining quantity. If no row is positive, qtyreq keeps the last row's
-				// value, which is zero or below, or 0 when there are no rows.
+				// smallest remaining quantity. If no row is positive, qtyreq is 0.
 				sql=new StringBuilder()
 						.append("Select rl.M_RequisitionLine_ID, (rl.qty-rl.qtyused) as disponible ")
 						.append(" From M_RequisitionLine rl ")
@@ -85,7 +84,7 @@ public class CalloutPreSOLine extends CalloutEngine{
 				rs = pstmt.executeQuery();
 
 				while(rs.next()){
-					qtyreq=rs.getInt("disponible");
+					qtyreq=Math.max(rs.getInt("disponible"),0);
 					if(qtyreq>0){
 						reqline=rs.getInt("M_RequisitionLine_ID");
 						mTab.setValue("M_RequisitionLine_ID",reqline);
@@ -123,13 +122,12 @@ public class CalloutPreSOLine extends CalloutEngine{
 							// Keep the requisition quantity on this line and move the rest to a new line
 							divqty= qtyentered - qtyreq;
 							BigDecimal bD = new BigDecimal(divqty);
-							mTab.setValue("QtyEntered", qtyreq);
-							mTab.setValue("LineNetAmt", qtyreq*priceentered);
 							BigDecimal pr= new BigDecimal(divqty*priceentered);
 							BigDecimal sb= new BigDecimal(disponiblebdg);
 							// The new line is saved at once with no transaction, independently of
 							// saving this tab.
 							X_C_PreSalesOrderLine orden = new X_C_PreSalesOrderLine(m_ctx,0,null);
+							orden.setAD_Org_ID((Integer)mTab.getValue("AD_Org_ID"));
 							orden.setC_PreSalesOrder_ID(pso_id);
 							orden.setCODIGOGENERICO((String)mTab.getValue("CODIGOGENERICO"));
 							orden.setDESCRIPCIONGENERICA((String)mTab.getValue("DESCRIPCIONGENERICA"));
@@ -141,7 +139,10 @@ public class CalloutPreSOLine extends CalloutEngine{
 							orden.setLineNetAmt(pr);
 							orden.setPASARAOV(false);
 							orden.setStockBodegas(sb);
-							orden.save();
+							if (!orden.save())
+								return "No se pudo agregar la nueva linea para usar Solicitud";
+							mTab.setValue("QtyEntered", new BigDecimal(qtyreq));
+							mTab.setValue("LineNetAmt", new BigDecimal(qtyreq*priceentered));
 							mTab.setValue("ErrorMsg","Nueva Linea agregada para usar Solicitud, favor refrescar ventana");
 						}
 					}else if(disponiblebdg>=qtyentered){

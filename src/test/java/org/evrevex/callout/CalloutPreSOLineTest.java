@@ -33,9 +33,13 @@ public class CalloutPreSOLineTest
 		int preSalesOrder = ids[0], lineId = ids[1], requisitionLine = ids[2];
 
 		GridTab tab = tick(lineId);
+		// firing again finds the requisition covering the line that is left
+		assertEquals("", new CalloutPreSOLine().validaStock(Env.getCtx(), 0, tab, new GridField(), Boolean.TRUE));
 		assertEquals("4/400/true/4/8/Nueva Linea agregada para usar Solicitud, favor refrescar ventana", fields(tab));
 		assertEquals(requisitionLine, tab.getValue("M_RequisitionLine_ID"));
 		assertEquals("6/600/N/0/8", line("C_PreSalesOrder_ID=? AND C_PreSalesOrderLine_ID<>?", preSalesOrder, lineId));
+		assertEquals(1000000, value("SELECT AD_Org_ID FROM C_PreSalesOrderLine WHERE C_PreSalesOrder_ID=? AND C_PreSalesOrderLine_ID<>?",
+			preSalesOrder, lineId));
 	}
 
 	@Test
