@@ -165,6 +165,7 @@ public class ModelForStockPreSalesOrder implements ModelValidator
 										BigDecimal pr= new BigDecimal(divqty*priceentered);
 										BigDecimal sb= new BigDecimal(disponiblebdg);
 										X_C_PreSalesOrderLine orden = new X_C_PreSalesOrderLine(m_ctx,0,null);
+										orden.setAD_Org_ID(po.getAD_Org_ID());
 										orden.setC_PreSalesOrder_ID(pso_id);
 										orden.setCODIGOGENERICO(po.get_ValueAsString("CODIGOGENERICO"));
 										orden.setDESCRIPCIONGENERICA(po.get_ValueAsString("DESCRIPCIONGENERICA"));
@@ -176,14 +177,14 @@ public class ModelForStockPreSalesOrder implements ModelValidator
 										orden.setLineNetAmt(pr);
 										orden.setPASARAOV(false);
 										orden.setStockBodegas(sb);
-										orden.save();
+										if (!orden.save())
+											return "No se pudo agregar la nueva linea para usar Solicitud";
 										po.set_CustomColumn("ErrorMsg","Nueva Linea agregada para usar Solicitud, favor refrescar ventana");
-										// Sets QtyUsedPV to qtyreq rather than adding to it, with
-										// no transaction, so the update is separate from this
-										// save. Example: 10 entered with 4 remaining keeps 4 on
-										// this line, gives 6 to a new line and sets QtyUsedPV to
-										// 4.
-										DB.executeUpdate(new StringBuilder().append("Update M_RequisitionLine set QtyUsedPV=").append(qtyreq).append(" Where M_RequisitionLine_ID=").append(reqline).toString(),null);
+										// Adds qtyreq to QtyUsedPV, with no transaction, so the
+										// update is separate from this save. Example: 10 entered
+										// with 4 remaining keeps 4 on this line, gives 6 to a new
+										// line and adds 4 to QtyUsedPV.
+										DB.executeUpdate(new StringBuilder().append("Update M_RequisitionLine set QtyUsedPV=QtyUsedPV+").append(qtyreq).append(" Where M_RequisitionLine_ID=").append(reqline).toString(),null);
 									}
 								}else if(disponiblebdg>=qtyentered){
 									po.set_CustomColumn("PASARAOV",true);

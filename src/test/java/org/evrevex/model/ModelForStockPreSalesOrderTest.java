@@ -22,12 +22,16 @@ public class ModelForStockPreSalesOrderTest
 	{
 		int[] ids = lineOverRequisitionAndStock();
 		int preSalesOrder = ids[0], lineId = ids[1], requisitionLine = ids[2];
+		// 2 of the 6 used are already booked by earlier pre-sales lines, so 4 stay open
+		value("UPDATE M_RequisitionLine SET QtyUsed=4, QtyUsedPV=2 WHERE M_RequisitionLine_ID=?", requisitionLine);
 
 		assertTrue(tickAndSave(lineId));
 		assertEquals("4/400/Y/4/8/" + requisitionLine + "/Nueva Linea agregada para usar Solicitud, favor refrescar ventana",
 			line("C_PreSalesOrderLine_ID=?", lineId));
 		assertEquals("6/600/N/0/8", line("C_PreSalesOrder_ID=? AND C_PreSalesOrderLine_ID<>?", preSalesOrder, lineId));
-		assertEquals(4, ((Number)value("SELECT QtyUsedPV FROM M_RequisitionLine WHERE M_RequisitionLine_ID=?", requisitionLine)).intValue());
+		assertEquals(1000000, value("SELECT AD_Org_ID FROM C_PreSalesOrderLine WHERE C_PreSalesOrder_ID=? AND C_PreSalesOrderLine_ID<>?",
+			preSalesOrder, lineId));
+		assertEquals(6, ((Number)value("SELECT QtyUsedPV FROM M_RequisitionLine WHERE M_RequisitionLine_ID=?", requisitionLine)).intValue());
 	}
 
 	@Test
