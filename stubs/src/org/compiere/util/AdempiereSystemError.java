@@ -4,4 +4,9 @@ package org.compiere.util;
 public class AdempiereSystemError extends Exception
 {
 	private static final long serialVersionUID = 1L;
+
+	public AdempiereSystemError(String message, Throwable cause)
+	{
+		super(message, cause);
+	}
 }

@@ -167,9 +167,9 @@ public class PreSalesOrderToOrder extends SvrProcess
 		
 		catch (Exception e) 
 		{
-			// The exception is only logged, so the message still lists the orders saved before the
-			// failure.
+			// The exception is logged and passed on, so the process reports the failure.
 			log.log(Level.SEVERE, e.getMessage(), e);
+			throw new AdempiereSystemError(e.getLocalizedMessage(), e);
 		}
 			
 		if (Documentos== null || Documentos.isEmpty()) {
