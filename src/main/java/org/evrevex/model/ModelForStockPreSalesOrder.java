@@ -230,7 +230,6 @@ public class ModelForStockPreSalesOrder implements ModelValidator
 	public String toString()
 	{
 		// This fixed name is what the global initialization log prints.
-		StringBuffer sb = new StringBuffer ("QSS_Validator");
-		return sb.toString();
+		return "QSS_Validator";
 	}
 }

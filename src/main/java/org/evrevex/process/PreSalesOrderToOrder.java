@@ -73,13 +73,11 @@ public class PreSalesOrderToOrder extends SvrProcess
 		MOrder orden = null; 
 
 	try {
-		PreparedStatement pstmt = null;
-		pstmt = DB.prepareStatement(sql, get_TrxName());
+		PreparedStatement pstmt = DB.prepareStatement(sql, get_TrxName());
 		ResultSet rs = pstmt.executeQuery();
 	
 		
-			PreparedStatement pstmtc = null;
-			pstmtc = DB.prepareStatement(sqlc, get_TrxName());
+			PreparedStatement pstmtc = DB.prepareStatement(sqlc, get_TrxName());
 			ResultSet rsc = pstmtc.executeQuery();
 			
 			
