@@ -126,20 +126,20 @@ public class CalloutPreSOLine extends CalloutEngine{
 							BigDecimal sb= new BigDecimal(disponiblebdg);
 							// The new line is saved at once with no transaction, independently of
 							// saving this tab.
-							X_C_PreSalesOrderLine orden = new X_C_PreSalesOrderLine(m_ctx,0,null);
-							orden.setAD_Org_ID((Integer)mTab.getValue("AD_Org_ID"));
-							orden.setC_PreSalesOrder_ID(pso_id);
-							orden.setCODIGOGENERICO((String)mTab.getValue("CODIGOGENERICO"));
-							orden.setDESCRIPCIONGENERICA((String)mTab.getValue("DESCRIPCIONGENERICA"));
-							orden.setM_Product_ID(product_id);
-							orden.setQtyEntered(bD);
-							orden.setProductValue((String)mTab.getValue("ProductValue"));
-							orden.setPriceList((Integer)mTab.getValue("PriceList"));
-							orden.setPriceEntered((Integer)mTab.getValue("PriceEntered"));
-							orden.setLineNetAmt(pr);
-							orden.setPASARAOV(false);
-							orden.setStockBodegas(sb);
-							if (!orden.save())
+							X_C_PreSalesOrderLine linea = new X_C_PreSalesOrderLine(m_ctx,0,null);
+							linea.setAD_Org_ID((Integer)mTab.getValue("AD_Org_ID"));
+							linea.setC_PreSalesOrder_ID(pso_id);
+							linea.setCODIGOGENERICO((String)mTab.getValue("CODIGOGENERICO"));
+							linea.setDESCRIPCIONGENERICA((String)mTab.getValue("DESCRIPCIONGENERICA"));
+							linea.setM_Product_ID(product_id);
+							linea.setQtyEntered(bD);
+							linea.setProductValue((String)mTab.getValue("ProductValue"));
+							linea.setPriceList((Integer)mTab.getValue("PriceList"));
+							linea.setPriceEntered((Integer)mTab.getValue("PriceEntered"));
+							linea.setLineNetAmt(pr);
+							linea.setPASARAOV(false);
+							linea.setStockBodegas(sb);
+							if (!linea.save())
 								return "No se pudo agregar la nueva linea para usar Solicitud";
 							mTab.setValue("QtyEntered", new BigDecimal(qtyreq));
 							mTab.setValue("LineNetAmt", new BigDecimal(qtyreq*priceentered));

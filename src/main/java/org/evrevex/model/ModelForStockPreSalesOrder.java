@@ -164,20 +164,20 @@ public class ModelForStockPreSalesOrder implements ModelValidator
 										po.set_CustomColumn("LineNetAmt", qtyreq*priceentered);
 										BigDecimal pr= new BigDecimal(divqty*priceentered);
 										BigDecimal sb= new BigDecimal(disponiblebdg);
-										X_C_PreSalesOrderLine orden = new X_C_PreSalesOrderLine(m_ctx,0,null);
-										orden.setAD_Org_ID(po.getAD_Org_ID());
-										orden.setC_PreSalesOrder_ID(pso_id);
-										orden.setCODIGOGENERICO(po.get_ValueAsString("CODIGOGENERICO"));
-										orden.setDESCRIPCIONGENERICA(po.get_ValueAsString("DESCRIPCIONGENERICA"));
-										orden.setM_Product_ID(product_id);
-										orden.setQtyEntered(bD);
-										orden.setProductValue(po.get_ValueAsString("ProductValue"));
-										orden.setPriceList(po.get_ValueAsInt("PriceList"));
-										orden.setPriceEntered(po.get_ValueAsInt("PriceEntered"));
-										orden.setLineNetAmt(pr);
-										orden.setPASARAOV(false);
-										orden.setStockBodegas(sb);
-										if (!orden.save())
+										X_C_PreSalesOrderLine linea = new X_C_PreSalesOrderLine(m_ctx,0,null);
+										linea.setAD_Org_ID(po.getAD_Org_ID());
+										linea.setC_PreSalesOrder_ID(pso_id);
+										linea.setCODIGOGENERICO(po.get_ValueAsString("CODIGOGENERICO"));
+										linea.setDESCRIPCIONGENERICA(po.get_ValueAsString("DESCRIPCIONGENERICA"));
+										linea.setM_Product_ID(product_id);
+										linea.setQtyEntered(bD);
+										linea.setProductValue(po.get_ValueAsString("ProductValue"));
+										linea.setPriceList(po.get_ValueAsInt("PriceList"));
+										linea.setPriceEntered(po.get_ValueAsInt("PriceEntered"));
+										linea.setLineNetAmt(pr);
+										linea.setPASARAOV(false);
+										linea.setStockBodegas(sb);
+										if (!linea.save())
 											return "No se pudo agregar la nueva linea para usar Solicitud";
 										po.set_CustomColumn("ErrorMsg","Nueva Linea agregada para usar Solicitud, favor refrescar ventana");
 										// Adds qtyreq to QtyUsedPV, with no transaction, so the
